@@ -141,7 +141,7 @@ public abstract class IPhotoCollage extends Activity {
 				});
 				item = function;
 			}
-			bar.addView(item, new LinearLayout.LayoutParams(dp(64), dp(64)));
+			bar.addView(item, new LinearLayout.LayoutParams(dp(72), LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 	}
 
@@ -154,6 +154,8 @@ public abstract class IPhotoCollage extends Activity {
 			for (String message : funs.getMessages()) {
 				TextView text = new TextView(this);
 				text.setText(message);
+				text.setGravity(Gravity.CENTER);
+				text.setPadding(dp(8), 0, dp(8), 0);
 				addToStrip(text, message);
 			}
 		} else if (funs.getFrames() != null || funs.getOverlays() != null || funs.getList() != null) {
