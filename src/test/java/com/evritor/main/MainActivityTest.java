@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -46,9 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /** The home screen's jobs, each from the app's start. */
@@ -76,8 +77,8 @@ public class MainActivityTest {
 	}
 
 	static void click(Activity activity, String word) {
-		List<View> buttons = new java.util.ArrayList<>();
-		activity.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) buttons, word, View.FIND_VIEWS_WITH_TEXT);
+		ArrayList<View> buttons = new ArrayList<>();
+		activity.getWindow().getDecorView().findViewsWithText(buttons, word, View.FIND_VIEWS_WITH_TEXT);
 		for (View view : buttons) {
 			if (view instanceof Button) {
 				view.performClick();
@@ -85,6 +86,11 @@ public class MainActivityTest {
 			}
 		}
 		throw new AssertionError("no button " + word);
+	}
+
+	/** The view that an activity without a layout sets as its content. */
+	static View content(Activity activity) {
+		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	private String text(int id) {
@@ -101,7 +107,7 @@ public class MainActivityTest {
 	public void startShowsLogoAndVersion() throws Exception {
 		start();
 		assertEquals("ver 1.0", text(R.id.ver));
-		until(() -> ((android.widget.ImageView) home.findViewById(R.id.logo)).getDrawable() != null);
+		until(() -> ((ImageView) home.findViewById(R.id.logo)).getDrawable() != null);
 		assertNotNull(home.findViewById(R.id.root).getBackground());
 	}
 
@@ -180,7 +186,7 @@ public class MainActivityTest {
 		click(home, "Recommend");
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		AppStoActivity store = Robolectric.buildActivity(AppStoActivity.class, intent).setup().get();
-		ListView list = (ListView) ((ViewGroup) store.findViewById(android.R.id.content)).getChildAt(0);
+		ListView list = (ListView) content(store);
 		until(() -> list.getAdapter().getCount() == 2);
 		assertEquals("App com.example.b", list.getAdapter().getItem(1));
 		list.performItemClick(null, 1, 1);
@@ -218,7 +224,7 @@ public class MainActivityTest {
 		click(home, "Saved photos");
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		SavedPhotoActivity gallery = Robolectric.buildActivity(SavedPhotoActivity.class, intent).setup().get();
-		AdapterView<?> grid = (AdapterView<?>) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+		AdapterView<?> grid = (AdapterView<?>) content(gallery);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals(saved, grid.getAdapter().getItem(0));
 	}

@@ -16,10 +16,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,6 +41,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +71,7 @@ public class PhotoCollageActivityTest {
 			}
 		}
 		File frameFile = new File(host.root, FRAME);
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(frameFile)) {
+		try (FileOutputStream out = new FileOutputStream(frameFile)) {
 			frame.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 
@@ -192,6 +195,10 @@ public class PhotoCollageActivityTest {
 		Bitmap strokes = ((BitmapDrawable) paint.getDrawable()).getBitmap();
 		assertEquals(editor.getResources().getColor(R.color.pen), strokes.getPixel(50, 20));
 		assertEquals(Color.TRANSPARENT, strokes.getPixel(50, 60));
+		tapFunction("Text");
+		touch(paint, MotionEvent.ACTION_DOWN, 10, 60);
+		touch(paint, MotionEvent.ACTION_MOVE, 100, 60);
+		assertEquals(Color.TRANSPARENT, strokes.getPixel(50, 60));
 	}
 
 	@Test
@@ -228,20 +235,20 @@ public class PhotoCollageActivityTest {
 		until(() -> view(R.id.frame).getDrawable() != null);
 		tapFunction("Text");
 		strip().getChildAt(0).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
 		editor.findViewById(R.id.save).performClick();
 		File[] saved = new File(editor.FOLDERSDCARDIMAGE).listFiles();
 		assertEquals(1, saved.length);
 		assertEquals("Saved: " + editor.PATHSHORT + "/" + saved[0].getName(), ShadowToast.getTextOfLatestToast());
-		Bitmap picture = BitmapFactory.decodeStream(new java.io.FileInputStream(saved[0]));
+		Bitmap picture = BitmapFactory.decodeStream(new FileInputStream(saved[0]));
 		assertEquals(canvas.getWidth(), picture.getWidth());
 		assertEquals(canvas.getHeight(), picture.getHeight());
 		assertNear(Color.BLUE, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 5));
 		assertNear(Color.RED, picture.getPixel(2, 2));
 
 		SavedPhotoActivity gallery = Robolectric.buildActivity(SavedPhotoActivity.class).setup().get();
-		AdapterView<?> grid = (AdapterView<?>) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+		AdapterView<?> grid = (AdapterView<?>) MainActivityTest.content(gallery);
 		assertEquals(saved[0], grid.getAdapter().getItem(0));
 	}
 
