@@ -56,7 +56,6 @@ public abstract class IPhotoCollage extends Activity {
 	private Uri photoUri;
 	private ObjPhoto frame;
 	private ObjHLFuns current;
-	private boolean painting;
 	private Bitmap strokes;
 	private float lastX, lastY;
 	private Paint paint;
@@ -148,8 +147,9 @@ public abstract class IPhotoCollage extends Activity {
 	/** Frames, overlays, messages and image lists open their strip; the other types act at once. */
 	void runFunction(ObjHLFuns funs) {
 		current = funs;
-		painting = funs.getType() == TYPE_PAINTING;
 		strip.removeAllViews();
+		List<ObjPhoto> photos = funs.getFrames() != null ? funs.getFrames()
+				: funs.getOverlays() != null ? funs.getOverlays() : funs.getList();
 		if (funs.getMessages() != null) {
 			for (String message : funs.getMessages()) {
 				TextView text = new TextView(this);
@@ -158,9 +158,7 @@ public abstract class IPhotoCollage extends Activity {
 				text.setPadding(dp(8), 0, dp(8), 0);
 				addToStrip(text, message);
 			}
-		} else if (funs.getFrames() != null || funs.getOverlays() != null || funs.getList() != null) {
-			List<ObjPhoto> photos = funs.getFrames() != null ? funs.getFrames()
-					: funs.getOverlays() != null ? funs.getOverlays() : funs.getList();
+		} else if (photos != null) {
 			for (ObjPhoto photo : photos) {
 				ImageView thumb = new ImageView(this);
 				Picasso.with(this).load(photo.getThumbUrl()).fit().centerInside().into(thumb);
@@ -241,7 +239,7 @@ public abstract class IPhotoCollage extends Activity {
 	private final View.OnTouchListener onPaint = new View.OnTouchListener() {
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
-			if (!painting) {
+			if (current == null || current.getType() != TYPE_PAINTING) {
 				return false;
 			}
 			if (strokes == null) {
