@@ -42,9 +42,9 @@ public abstract class IPhotoCollage extends Activity {
 	public static final int Mode_PopupAdmobNoBanner = 2;
 
 	/** Function types of ObjHLFuns; 10 is a list of images to add onto the photo. */
-	static final int TYPE_REVIEW = 3, TYPE_MOREAPP = 4, TYPE_ADDPHOTO = 5, TYPE_PAINTING = 6;
+	private static final int TYPE_REVIEW = 3, TYPE_MOREAPP = 4, TYPE_ADDPHOTO = 5, TYPE_PAINTING = 6;
 
-	static final int PICK_ADD_PHOTO = 5;
+	private static final int PICK_ADD_PHOTO = 5;
 
 	public int admode;
 	public String AdbuddizeId;
