@@ -56,7 +56,7 @@ public abstract class IPhotoCollage extends Activity {
 	private Uri photoUri;
 	private ObjPhoto frame;
 	private ObjHLFuns current;
-	private Bitmap strokes;
+	private Canvas strokes;
 	private float lastX, lastY;
 	private Paint paint;
 
@@ -243,11 +243,12 @@ public abstract class IPhotoCollage extends Activity {
 				return false;
 			}
 			if (strokes == null) {
-				strokes = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-				paintView.setImageBitmap(strokes);
+				Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+				paintView.setImageBitmap(bitmap);
+				strokes = new Canvas(bitmap);
 			}
 			if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-				new Canvas(strokes).drawLine(lastX, lastY, event.getX(), event.getY(), paint);
+				strokes.drawLine(lastX, lastY, event.getX(), event.getY(), paint);
 				paintView.invalidate();
 			}
 			lastX = event.getX();
