@@ -480,7 +480,7 @@ public class MainActivity extends Activity{
 						
 						if (data != null) {
 							String single_path = data.getStringExtra("single_path");
-							if (single_path != null && single_path.equals("")) {
+							if (single_path == null || single_path.equals("")) {
 								mImageCaptureUri = data.getData();
 							} else {
 								mImageCaptureUri = Uri.parse("file://" + single_path);
@@ -545,7 +545,7 @@ public class MainActivity extends Activity{
 
 						if (data != null) {
 							String single_path = data.getStringExtra("single_path");
-							if (single_path != null && single_path.equals("")) {
+							if (single_path == null || single_path.equals("")) {
 								mImageCaptureUri = data.getData();
 							} else {
 								mImageCaptureUri = Uri.parse("file://" + single_path);

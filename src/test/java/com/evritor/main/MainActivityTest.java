@@ -166,6 +166,11 @@ public class MainActivityTest {
 			assertEquals(Intent.ACTION_SEND, editor.getAction());
 			assertEquals(picked, editor.getData());
 		}
+		// A result of request code 3 or 200 without a single_path extra hands on its data Uri.
+		for (int request : new int[] { 3, 200 }) {
+			home.onActivityResult(request, Activity.RESULT_OK, new Intent().setData(unknown));
+			assertEquals(unknown, shadowOf(home).getNextStartedActivity().getData());
+		}
 	}
 
 	@Test
