@@ -9,14 +9,13 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 	private static final ExecutorService THREAD_POOL = Executors.newCachedThreadPool();
 
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final AdvancedAsyncTaskCancelTimer cancelTimer;
-	private Future<?> future;
 	private boolean finished;
 
 	protected AdvancedAsyncTask(AdvancedAsyncTaskCancelTimer cancelTimer) {
@@ -49,18 +48,13 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 				});
 			}
 		};
-		if (executor instanceof ExecutorService) {
-			future = ((ExecutorService) executor).submit(work);
-		} else {
-			executor.execute(work);
-		}
+		final FutureTask<Void> task = new FutureTask<>(work, null);
+		executor.execute(task);
 		if (cancelTimer != null) {
 			mainHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					if (future != null) {
-						future.cancel(true);
-					}
+					task.cancel(true);
 					finish(null, true);
 				}
 			}, cancelTimer.millisInFuture);
