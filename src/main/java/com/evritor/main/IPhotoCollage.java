@@ -69,12 +69,12 @@ public abstract class IPhotoCollage extends Activity {
 		super.onCreate(savedInstanceState);
 		initOnCreate();
 		setContentView(R.layout.activity_collage);
-		canvas = (FrameLayout) findViewById(R.id.canvas);
-		photoView = (ImageView) findViewById(R.id.photo);
-		frameView = (ImageView) findViewById(R.id.frame);
-		overlayView = (ImageView) findViewById(R.id.overlay);
-		paintView = (ImageView) findViewById(R.id.paint);
-		strip = (LinearLayout) findViewById(R.id.strip);
+		canvas = findViewById(R.id.canvas);
+		photoView = findViewById(R.id.photo);
+		frameView = findViewById(R.id.frame);
+		overlayView = findViewById(R.id.overlay);
+		paintView = findViewById(R.id.paint);
+		strip = findViewById(R.id.strip);
 		paintView.setOnTouchListener(onPaint);
 		initExtra();
 		initView();
@@ -117,7 +117,7 @@ public abstract class IPhotoCollage extends Activity {
 
 	/** Shows listFuntions in the function bar: headers as icons (-1 a blank spacer), functions with their names. */
 	public void initView() {
-		LinearLayout bar = (LinearLayout) findViewById(R.id.funs);
+		LinearLayout bar = findViewById(R.id.funs);
 		for (final ObjHLFuns funs : listFuntions) {
 			View item;
 			if (funs.isHeader()) {

@@ -85,10 +85,10 @@ public class MainActivity extends Activity{
 		int w = metrics.widthPixels * 3 / 4;
 		int h = metrics.heightPixels * 3 / 4;
 		
-		((LinearLayout)findViewById(R.id.root)).setBackgroundResource(com.evritor.seaphotoframes.R.drawable.bgm);
+		findViewById(R.id.root).setBackgroundResource(com.evritor.seaphotoframes.R.drawable.bgm);
 		
 		int idlogo = R.drawable.logo;
-		ImageView imgLogo = (ImageView) findViewById(R.id.logo);
+		ImageView imgLogo = findViewById(R.id.logo);
 		Picasso.with(getBaseContext()).load(idlogo).fade(500).into(imgLogo);
 	}
 
@@ -97,7 +97,7 @@ public class MainActivity extends Activity{
 	 */
 	private void init() {
 		try {
-			TextView tvwVer = (TextView) findViewById(com.evritor.seaphotoframes.R.id.ver);
+			TextView tvwVer = findViewById(com.evritor.seaphotoframes.R.id.ver);
 			String versionName = getPackageManager().getPackageInfo(
 					getPackageName(), 0).versionName;
 			tvwVer.setText("ver " + versionName);
@@ -194,9 +194,9 @@ public class MainActivity extends Activity{
 		LinearLayout adsframes = null;
 		boolean isVail = false;
 		try {
-			img = (ImageView)findViewById(idimg);
-			name = (TextView)findViewById(idname);
-			adsframes = (LinearLayout)findViewById(idadsframes);
+			img = findViewById(idimg);
+			name = findViewById(idname);
+			adsframes = findViewById(idadsframes);
 			// The frame is made visible before any content is bound, the fallback included.
 			adsframes.setVisibility(View.VISIBLE);
 
@@ -249,9 +249,9 @@ public class MainActivity extends Activity{
 		LinearLayout adsframes = null;
 		boolean isVail = false;
 		try {
-			img = (ImageView)findViewById(idimg);
-			name = (TextView)findViewById(idname);
-			adsframes = (LinearLayout)findViewById(idadsframes);
+			img = findViewById(idimg);
+			name = findViewById(idname);
+			adsframes = findViewById(idadsframes);
 			adsframes.setVisibility(View.VISIBLE);
 
 			isVail = true;
