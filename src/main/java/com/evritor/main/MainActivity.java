@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,17 +78,10 @@ public class MainActivity extends Activity{
 	}
 	
 	private void initImage() {
-		DisplayMetrics metrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		
-		int w = metrics.widthPixels * 3 / 4;
-		int h = metrics.heightPixels * 3 / 4;
-		
 		findViewById(R.id.root).setBackgroundResource(com.evritor.seaphotoframes.R.drawable.bgm);
 		
-		int idlogo = R.drawable.logo;
 		ImageView imgLogo = findViewById(R.id.logo);
-		Picasso.with(getBaseContext()).load(idlogo).fade(500).into(imgLogo);
+		Picasso.with(getBaseContext()).load(R.drawable.logo).fade(500).into(imgLogo);
 	}
 
 	/**
@@ -362,7 +354,7 @@ public class MainActivity extends Activity{
 	public void onCheckPermission() {
 		// Runtime permission is only checked from API 23. Earlier versions grant it at install.
 		// Request code 1 must match the case in onRequestPermissionsResult.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				haveGrand();
 			} else {
@@ -460,11 +452,10 @@ public class MainActivity extends Activity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == Activity.RESULT_CANCELED)
 			return;
-		// Only result code -1 (RESULT_OK) is handled. Any other non-cancel code falls through and
-		// does nothing.
+		// Only RESULT_OK is handled. Any other non-cancel code falls through and does nothing.
 		switch (resultCode) {
 
-			case -1:
+			case Activity.RESULT_OK:
 				switch (requestCode) {
 					// Forwards the URI already held in mImageCaptureUri; the returned Intent is
 					// not read.
