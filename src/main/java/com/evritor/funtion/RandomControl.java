@@ -7,7 +7,7 @@ import java.util.List;
 public class RandomControl {
 
 	/** Up to max distinct indexes below size, in random order. */
-	public List<Integer> getRamdomNotDupcati(int max, int size) {
+	public List<Integer> getRandomNotDuplicate(int max, int size) {
 		List<Integer> indexes = new ArrayList<>();
 		for (int i = 0; i < size; i++) {
 			indexes.add(i);

@@ -65,11 +65,11 @@ public class MainActivity extends Activity{
 		MobicoreControl.init(this);
 		setContentView(R.layout.activity_main);
 		initImage();		
-		// Must follow setContentView, because loadCAD binds views from that layout.
+		// Must follow setContentView, because loadAppAds binds views from that layout.
 		new CheckUpdate(this, new CheckUpdate.ReadyListener() {
 			@Override
 			public void onLoadDone(ObjAppControler objAppMain) {
-				loadCAD(objAppMain);
+				loadAppAds(objAppMain);
 			}
 		} , new AdvancedAsyncTaskCancelTimer(5000, 5000)).executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), "");
 		
@@ -109,7 +109,7 @@ public class MainActivity extends Activity{
 			.setAutoBitmapDownload(false)     // If set to true, images are automatically downloaded and stored in the NativeAdDetails object.
 			.setPrimaryImageSize(1);
 		
-		// Picks one of the returned ads at random for slot 1. This can replace what loadCAD put
+		// Picks one of the returned ads at random for slot 1. This can replace what loadAppAds put
 		// there, depending on which callback arrives last. A failed load leaves the slot
 		// unchanged.
 		AdEventListener adListener = new AdEventListener() {
@@ -135,7 +135,7 @@ public class MainActivity extends Activity{
 	}
 	
 	@SuppressWarnings("unused")
-	private void loadCAD(ObjAppControler objAppMain) {
+	private void loadAppAds(ObjAppControler objAppMain) {
 		if (objAppMain != null) {
 			List<ObjApps> listItem = objAppMain.getListAdsApp(this);
 			
@@ -148,21 +148,21 @@ public class MainActivity extends Activity{
 				if (listItem.size() == 2) {
 					max = 2;
 				}
-				List<Integer> lint = new RandomControl().getRamdomNotDupcati(max,
+				List<Integer> indexes = new RandomControl().getRandomNotDuplicate(max,
 						listItem.size());
 				// Each slot is filled only if that many indices came back, so a shorter result
-				// never reads past lint.
-				if (lint.size() > 0) {
+				// never reads past indexes.
+				if (indexes.size() > 0) {
 					fillAds(com.evritor.seaphotoframes.R.id.adsframes1, com.evritor.seaphotoframes.R.id.imgad1,
-							com.evritor.seaphotoframes.R.id.name1, listItem.get(lint.get(0)));
+							com.evritor.seaphotoframes.R.id.name1, listItem.get(indexes.get(0)));
 				}
-				if (lint.size() > 1) {
+				if (indexes.size() > 1) {
 					fillAds(com.evritor.seaphotoframes.R.id.adsframes2, com.evritor.seaphotoframes.R.id.imgad2,
-							com.evritor.seaphotoframes.R.id.name2, listItem.get(lint.get(1)));
+							com.evritor.seaphotoframes.R.id.name2, listItem.get(indexes.get(1)));
 				}
-				if (lint.size() > 2) {
+				if (indexes.size() > 2) {
 					fillAds(com.evritor.seaphotoframes.R.id.adsframes3, com.evritor.seaphotoframes.R.id.imgad3,
-							com.evritor.seaphotoframes.R.id.name3, listItem.get(lint.get(2)));
+							com.evritor.seaphotoframes.R.id.name3, listItem.get(indexes.get(2)));
 				}
 			} 
 		} else {
@@ -177,14 +177,14 @@ public class MainActivity extends Activity{
 	
 	/**
 	 * Binds one ad slot. A missing frame id makes setVisibility throw NullPointerException, which
-	 * is caught and leaves isVail false, so nothing is bound. A null app shows the HD Photo Editor
+	 * is caught and leaves isValid false, so nothing is bound. A null app shows the HD Photo Editor
 	 * entry instead.
 	 */
 	private void fillAds(int idadsframes, int idimg, int idname, final ObjApps app) {
 		ImageView img = null;
 		TextView name = null;
 		LinearLayout adsframes = null;
-		boolean isVail = false;
+		boolean isValid = false;
 		try {
 			img = findViewById(idimg);
 			name = findViewById(idname);
@@ -192,10 +192,10 @@ public class MainActivity extends Activity{
 			// The frame is made visible before any content is bound, the fallback included.
 			adsframes.setVisibility(View.VISIBLE);
 
-			isVail = true;
+			isValid = true;
 		} catch (NullPointerException  err) { }
 		
-		if (isVail) {
+		if (isValid) {
 			if (app != null) {
 				if (img != null) {
 					Picasso.with(this).load(app.getIconUrl()).placeholder(com.evritor.seaphotoframes.R.drawable.ico_gift).into(img);
@@ -239,17 +239,17 @@ public class MainActivity extends Activity{
 		ImageView img = null;
 		TextView name = null;
 		LinearLayout adsframes = null;
-		boolean isVail = false;
+		boolean isValid = false;
 		try {
 			img = findViewById(idimg);
 			name = findViewById(idname);
 			adsframes = findViewById(idadsframes);
 			adsframes.setVisibility(View.VISIBLE);
 
-			isVail = true;
+			isValid = true;
 		} catch (NullPointerException  err) { }
 		
-		if (isVail) {
+		if (isValid) {
 			if (app != null) {
 				app.sendImpression(getBaseContext());
 				if (img != null) {
@@ -356,12 +356,12 @@ public class MainActivity extends Activity{
 		// Request code 1 must match the case in onRequestPermissionsResult.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-				haveGrand();
+				permissionGranted();
 			} else {
 				ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
 			}
 		} else {
-			haveGrand();
+			permissionGranted();
 		}
     }
     
@@ -373,14 +373,14 @@ public class MainActivity extends Activity{
         case 1:{
             // A denial, or an empty result, does nothing; the picker opens only on grant.
             if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
-				haveGrand();
+				permissionGranted();
             }
             break;
         }
     }
     }
     
-    private void haveGrand() {
+    private void permissionGranted() {
 		pickFromFile();
 	}
 	

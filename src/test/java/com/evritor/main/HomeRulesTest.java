@@ -45,11 +45,11 @@ public class HomeRulesTest {
 	@Test
 	public void randomIndexesAreDistinctAndBelowTheSize() {
 		for (int i = 0; i < 20; i++) {
-			List<Integer> three = new RandomControl().getRamdomNotDupcati(3, 4);
+			List<Integer> three = new RandomControl().getRandomNotDuplicate(3, 4);
 			assertEquals(3, new HashSet<>(three).size());
 			assertTrue(three.stream().allMatch(index -> index >= 0 && index < 4));
 		}
-		assertEquals(new HashSet<>(List.of(0, 1)), new HashSet<>(new RandomControl().getRamdomNotDupcati(3, 2)));
+		assertEquals(new HashSet<>(List.of(0, 1)), new HashSet<>(new RandomControl().getRandomNotDuplicate(3, 2)));
 	}
 
 	/** A MediaStore that knows one image. */
