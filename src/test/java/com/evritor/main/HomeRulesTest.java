@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The rules that the home screen's jobs rest on. */
+/** The rules that the home screen rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
 	private final Context context = RuntimeEnvironment.getApplication();

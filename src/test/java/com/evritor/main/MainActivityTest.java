@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The home screen's jobs, each from the app's start. */
+/** What the home screen does, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private TestHost host;

@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The editor's jobs, each on a photo picked through the home screen's Start. */
+/** What the editor does, each on a photo picked through the home screen's Start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoCollageActivityTest {
