@@ -7,7 +7,7 @@ import android.view.View;
 public class EditorFuns {
 
 	/** The request code whose result MainActivity hands to the HD Photo Editor. */
-	private static final int REQUEST_EDITOR = 305;
+	public static final int REQUEST_EDITOR = 305;
 
 	/** Opens the photo picker for REQUEST_EDITOR; type is the picked MIME type, null for any image. */
 	public static void freeEditor(Activity activity, View v, String type) {

@@ -513,7 +513,7 @@ public class MainActivity extends Activity{
 					
 					// Passes the resolved file path under the extra key "patch". If no activity
 					// matches, only a toast is shown.
-					case 305: {
+					case EditorFuns.REQUEST_EDITOR: {
 
 						if (data != null) {
 							mImageCaptureUri = data.getData();
